@@ -1,0 +1,6 @@
+package ir.dorravo.notification.messages.downstream
+
+/**
+ * A button of a notification's dialog; DialogAction only carries a list of them.
+ */
+class NotificationButton
